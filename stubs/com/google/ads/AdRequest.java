@@ -1,0 +1,6 @@
+// Stand-in for the AdMob SDK's AdRequest: only the error codes that mediation reports.
+package com.google.ads;
+
+public class AdRequest {
+	public enum ErrorCode { INVALID_REQUEST, NO_FILL, NETWORK_ERROR, INTERNAL_ERROR }
+}
