@@ -39,7 +39,7 @@ public final class BelmetixListener implements IPflexBannerListener, IPflexInter
 	@Override
 	public void onDismissScreen() {
 		if (this.bannerListener != null) {
-			this.bannerListener.onDismissScreen(this.pflexAdapter);;
+			this.bannerListener.onDismissScreen(this.pflexAdapter);
 		}
 		if (this.interstitialListener != null) {
 			this.interstitialListener.onDismissScreen(this.pflexAdapter);
@@ -67,7 +67,7 @@ public final class BelmetixListener implements IPflexBannerListener, IPflexInter
 		}
 		
 		if (this.bannerListener != null) {
-			this.bannerListener.onFailedToReceiveAd(this.pflexAdapter, status);;
+			this.bannerListener.onFailedToReceiveAd(this.pflexAdapter, status);
 		}
 		
 		if (this.interstitialListener != null) {
